@@ -24,7 +24,6 @@ public class onClick implements Listener {
 	@EventHandler
 	public void onInventoryClick(InventoryClickEvent event) {
 		Player player = (Player) event.getWhoClicked();
-		String playerString = player.getName();
 		if(event.getCurrentItem() != null){
 			if(!event.getCurrentItem().getType().equals(Material.AIR)){
 				String title = event.getInventory().getTitle();
@@ -43,7 +42,7 @@ public class onClick implements Listener {
 					currentItem = event.getCurrentItem().getType().toString();
 					// An item without a display name compares as an empty name.
 					if(event.getCurrentItem().getItemMeta().getDisplayName() != null){
-						currentDisplayname = event.getCurrentItem().getItemMeta().getDisplayName().toString();
+						currentDisplayname = event.getCurrentItem().getItemMeta().getDisplayName();
 					}
 					
 					List<String> commands;
@@ -66,7 +65,7 @@ public class onClick implements Listener {
 								for(String command : commands){
 									// The reward commands run as the console, with <player> set to
 									// the clicker's name.
-									Bukkit.dispatchCommand(Bukkit.getConsoleSender(), command.replace("<player>", String.valueOf(playerString)));
+									Bukkit.dispatchCommand(Bukkit.getConsoleSender(), command.replace("<player>", player.getName()));
 								}
 								String BoughtMessage = plugin.getConfig().getString("BoughtMessage");
 								player.sendMessage(Utils.chat(plugin.getConfig().getString("Prefix") + BoughtMessage.replace("<item>", displayName)));
