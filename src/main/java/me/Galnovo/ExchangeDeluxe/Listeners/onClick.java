@@ -46,9 +46,9 @@ public class onClick implements Listener {
 					}
 					
 					List<String> commands;
-					Iterator iterator = plugin.getConfig().getConfigurationSection("GUI.Contents").getKeys(false).iterator();
+					Iterator<String> iterator = plugin.getConfig().getConfigurationSection("GUI.Contents").getKeys(false).iterator();
 					while(iterator.hasNext()){
-						name = (String) iterator.next();
+						name = iterator.next();
 						displayItem = plugin.getConfig().getString("GUI.Contents." + name + ".Displayitem");
 						displayName = plugin.getConfig().getString("GUI.Contents." + name + ".Displayname");
 						// Entries are matched by material and coloured display name, not by slot,
